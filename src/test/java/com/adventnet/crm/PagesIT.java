@@ -1,0 +1,63 @@
+package com.adventnet.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+
+/** Asks the pages over HTTP, as Tomcat runs the WAR under /crm. */
+public class PagesIT {
+
+  static final String BASE = "http://localhost:" + System.getProperty("it.port", "8080") + "/crm";
+
+  /** The body of the page at path, whatever its status. */
+  static String get(String path) throws Exception {
+    HttpURLConnection con = (HttpURLConnection) new URL(BASE + path).openConnection();
+    InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    byte[] buf = new byte[4096];
+    for (int n; (n = in.read(buf)) > 0; )
+      body.write(buf, 0, n);
+    in.close();
+    return body.toString("UTF-8");
+  }
+
+  @Test
+  public void termsPageIsServedWhole() throws Exception {
+    String page = get("/jsp/terms.jsp");
+    assertTrue(page.contains("Terms &amp; Conditions</title>"));
+    assertTrue(page.contains("function go2Home()"));
+    assertTrue(page.trim().endsWith("</html>"));
+  }
+
+  @Test
+  public void saveDialogListsFoldersWithLabelsAndSelection() throws Exception {
+    String page = get("/jsp/SaveReport.jsp?dlgType=save&folderId=2");
+    assertTrue(page.contains("<option value='1'>Account Reports</option>"));
+    assertTrue(page.contains("<option value='2' selected>Contact Reports</option>"));
+    assertTrue(page.contains("<option value='4'>My Reports</option>"));
+    assertTrue(page.contains(">Report Name </td>"));
+    assertTrue(page.contains("value=\"Save\" onClick=\"return saveReport( 'save' )\""));
+    assertTrue(page.contains("href=\"/crm/css/elegant.css\""));
+  }
+
+  @Test
+  public void saveDialogEscapesDlgTypeAndSelectsNothingWithoutFolderId() throws Exception {
+    String page = get("/jsp/SaveReport.jsp?dlgType=a'b");
+    assertTrue(page.contains("saveReport( 'a\\u0027b' )"));
+    assertFalse(page.contains(" selected>"));
+  }
+
+  @Test
+  public void failingPageShowsTheErrorPage() throws Exception {
+    String page = get("/jsp/LicenseReqConfirm.jsp");
+    assertTrue(page.contains("your request could not be completed"));
+    assertFalse(page.contains("secHead"));
+  }
+}
