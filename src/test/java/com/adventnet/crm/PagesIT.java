@@ -60,4 +60,33 @@ public class PagesIT {
     assertTrue(page.contains("your request could not be completed"));
     assertFalse(page.contains("secHead"));
   }
+
+  @Test
+  public void creditCardRequestConfirmsMessage1InsideThePopup() throws Exception {
+    String page = get("/LicenseRequest.do?AdditionalUsers=5&PaymentMode=By+Credit+Card&title_key=crm.license.confirmation");
+    assertTrue(page.matches("(?s).*<title>\\s*License Request Confirmation\\s*</title>.*"));
+    assertTrue(page.contains("<td class=\"secHead\">License Request Confirmation:</td>"));
+    assertTrue(page.contains("request for 5 additional users has been received. The amount of USD 720 will be charged to your credit card."));
+  }
+
+  @Test
+  public void otherPaymentModeConfirmsMessage2() throws Exception {
+    String page = get("/LicenseRequest.do?AdditionalUsers=2&PaymentMode=Cheque");
+    assertTrue(page.contains("request for 2 additional users has been received. Our sales team will contact you about the payment of USD 288."));
+  }
+
+  @Test
+  public void popupTitleKeysFromParametersAreEscaped() throws Exception {
+    assertTrue(get("/LicenseRequest.do?AdditionalUsers=1&title_key=%3Cb%3E").contains("???&lt;b&gt;???"));
+    String page = get("/LicenseRequest.do?AdditionalUsers=1&title_key=crm.license.reqConfirm.message1&title_param_key=%22%3Ci%3E");
+    assertTrue(page.contains("request for ???&#034;&lt;i&gt;??? additional users"));
+    assertFalse(page.contains("<i>"));
+  }
+
+  @Test
+  public void licenseRequestWithoutUsersShowsTheErrorPage() throws Exception {
+    String page = get("/LicenseRequest.do?PaymentMode=By+Credit+Card");
+    assertTrue(page.contains("your request could not be completed"));
+    assertFalse(page.contains("additional users"));
+  }
 }

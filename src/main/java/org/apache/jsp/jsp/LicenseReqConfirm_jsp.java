@@ -183,8 +183,8 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
       }
       // The body repeats only while doAfterBody returns EVAL_BODY_AGAIN.
       do {
-        // The param order fixes the message arguments: the first param carries the AdditionalUsers
-        // lookup and the second carries the amount.
+        // The param order fixes the message arguments: the first param carries AdditionalUsers and
+        // the second carries the amount.
         if (_jspx_meth_fmt_005fparam_005f0(_jspx_th_fmt_005fmessage_005f1, _jspx_page_context))
           return true;
         // This space is written into the message body between the two params.
@@ -213,6 +213,7 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
     ParamTag _jspx_th_fmt_005fparam_005f0 = (ParamTag) _005fjspx_005ftagPool_005ffmt_005fparam.get(ParamTag.class);
     _jspx_th_fmt_005fparam_005f0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_005fparam_005f0.setParent((Tag) _jspx_th_fmt_005fmessage_005f1);
+    _jspx_th_fmt_005fparam_005f0.setValue("${AdditionalUsers}");
     int _jspx_eval_fmt_005fparam_005f0 = _jspx_th_fmt_005fparam_005f0.doStartTag();
     if (_jspx_eval_fmt_005fparam_005f0 != Tag.SKIP_BODY) {
       if (_jspx_eval_fmt_005fparam_005f0 != Tag.EVAL_BODY_INCLUDE) {
@@ -221,11 +222,6 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
         _jspx_th_fmt_005fparam_005f0.doInitBody();
       }
       do {
-        // The surrounding spaces land in the param body along with the nested message text.
-        out.write(' ');
-        if (_jspx_meth_fmt_005fmessage_005f2(_jspx_th_fmt_005fparam_005f0, _jspx_page_context))
-          return true;
-        out.write(' ');
         int evalDoAfterBody = _jspx_th_fmt_005fparam_005f0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -240,25 +236,6 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
     return false;
   }
 
-  private boolean _jspx_meth_fmt_005fmessage_005f2(JspTag _jspx_th_fmt_005fparam_005f0, PageContext _jspx_page_context)
-          throws Throwable {
-    PageContext pageContext = _jspx_page_context;
-    JspWriter out = _jspx_page_context.getOut();
-    //  fmt:message
-    MessageTag _jspx_th_fmt_005fmessage_005f2 = (MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_005fnobody_005fkey.get(MessageTag.class);
-    _jspx_th_fmt_005fmessage_005f2.setPageContext(_jspx_page_context);
-    _jspx_th_fmt_005fmessage_005f2.setParent((Tag) _jspx_th_fmt_005fparam_005f0);
-    // The key is whatever ${AdditionalUsers} resolves to, so the request attribute must already be
-    // set.
-    _jspx_th_fmt_005fmessage_005f2.setKey( "${AdditionalUsers}" );
-    int _jspx_eval_fmt_005fmessage_005f2 = _jspx_th_fmt_005fmessage_005f2.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
-      return true;
-    }
-    _005fjspx_005ftagPool_005ffmt_005fmessage_005fnobody_005fkey.reuse(_jspx_th_fmt_005fmessage_005f2);
-    return false;
-  }
-
   private boolean _jspx_meth_fmt_005fparam_005f1(JspTag _jspx_th_fmt_005fmessage_005f1, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
@@ -267,6 +244,7 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
     ParamTag _jspx_th_fmt_005fparam_005f1 = (ParamTag) _005fjspx_005ftagPool_005ffmt_005fparam.get(ParamTag.class);
     _jspx_th_fmt_005fparam_005f1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_005fparam_005f1.setParent((Tag) _jspx_th_fmt_005fmessage_005f1);
+    _jspx_th_fmt_005fparam_005f1.setValue("${amount}");
     int _jspx_eval_fmt_005fparam_005f1 = _jspx_th_fmt_005fparam_005f1.doStartTag();
     if (_jspx_eval_fmt_005fparam_005f1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fmt_005fparam_005f1 != Tag.EVAL_BODY_INCLUDE) {
@@ -275,10 +253,6 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
         _jspx_th_fmt_005fparam_005f1.doInitBody();
       }
       do {
-        out.write(' ');
-        if (_jspx_meth_fmt_005fmessage_005f3(_jspx_th_fmt_005fparam_005f1, _jspx_page_context))
-          return true;
-        out.write(' ');
         int evalDoAfterBody = _jspx_th_fmt_005fparam_005f1.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -291,22 +265,4 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
     }
     _005fjspx_005ftagPool_005ffmt_005fparam.reuse(_jspx_th_fmt_005fparam_005f1);
     return false;
-  }
-
-  private boolean _jspx_meth_fmt_005fmessage_005f3(JspTag _jspx_th_fmt_005fparam_005f1, PageContext _jspx_page_context)
-          throws Throwable {
-    PageContext pageContext = _jspx_page_context;
-    JspWriter out = _jspx_page_context.getOut();
-    //  fmt:message
-    MessageTag _jspx_th_fmt_005fmessage_005f3 = (MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_005fnobody_005fkey.get(MessageTag.class);
-    _jspx_th_fmt_005fmessage_005f3.setPageContext(_jspx_page_context);
-    _jspx_th_fmt_005fmessage_005f3.setParent((Tag) _jspx_th_fmt_005fparam_005f1);
-    _jspx_th_fmt_005fmessage_005f3.setKey( "${amount}" );
-    int _jspx_eval_fmt_005fmessage_005f3 = _jspx_th_fmt_005fmessage_005f3.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
-      return true;
-    }
-    _005fjspx_005ftagPool_005ffmt_005fmessage_005fnobody_005fkey.reuse(_jspx_th_fmt_005fmessage_005f3);
-    return false;
-  }
-}
+  }}
