@@ -89,4 +89,17 @@ public class PagesIT {
     assertTrue(page.contains("your request could not be completed"));
     assertFalse(page.contains("additional users"));
   }
+
+  @Test
+  public void autocompletionAnswersRowsForAPrefixInAModule() throws Exception {
+    String xml = get("/jsp/PerformAutoCompletion.jsp?searchmodule=Contacts&srchValue=AL&user=admin");
+    assertTrue(xml.startsWith("<?xml"));
+    assertTrue(xml.contains("&lt;tr&gt;&lt;td id=\"acItm1\" fldId=\"2001\" class=\"acItem\""
+        + " onmouseover=\"acItemHover(this)\" onmouseout=\"acItemOut(this)\""
+        + " onclick=\"acSetData(this,'user');acReset()\"&gt;Alice Martin&lt;/td&gt;&lt;/tr&gt;"));
+    assertTrue(xml.contains("id=\"acItm2\" fldId=\"2002\""));
+    assertFalse(xml.contains("acItm3"));
+    assertTrue(get("/jsp/PerformAutoCompletion.jsp?searchmodule=Accounts&srchValue=Alice&user=admin")
+        .contains("<accountTags></accountTags>"));
+  }
 }
