@@ -46,7 +46,9 @@ public class BrowserIT {
     HtmlElement layer = page.getHtmlElementById("aclayer");
 
     field.type("a");
-    client.waitForBackgroundJavaScript(1500);
+    // The first request also has Tomcat compile PerformAutoCompletion.jsp: give it time.
+    for (int i = 0; i < 100 && field.getValue().equals("a"); i++)
+      client.waitForBackgroundJavaScript(200);
     assertEquals("Acme Corporation", field.getValue());
     assertEquals("1001", related.getValue());
     assertEquals(3, layer.getElementsByTagName("td").size());
