@@ -62,6 +62,17 @@ public class BrowserIT {
 
     field.type(org.htmlunit.javascript.host.event.KeyboardEvent.DOM_VK_ESCAPE);
     assertTrue(layer.getAttribute("style").contains("left: -1000px"));
+
+    // Keys less than the 500 ms timer apart: each fetch asks for what was typed.
+    field.setValue("");
+    field.type("a");
+    Thread.sleep(200);
+    field.type("c");
+    client.waitForBackgroundJavaScript(3000);
+    assertEquals(2, layer.getElementsByTagName("td").size());
+    assertTrue(layer.asNormalizedText().contains("Acme Logistics"));
+    field.type(org.htmlunit.javascript.host.event.KeyboardEvent.DOM_VK_DOWN);
+    assertEquals("Acme Logistics", field.getValue());
   }
 
   @Test

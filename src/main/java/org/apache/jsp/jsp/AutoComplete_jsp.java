@@ -120,8 +120,8 @@ public final class AutoComplete_jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("}\n");
       out.write("\n");
       out.write("function initXmlHttpRequest() {\n");
-      // Reads currFld.value when the timer fires, not the currSrchVal saved on the key press.
-      out.write("\tvar url = \"/crm/jsp/PerformAutoCompletion.jsp?searchmodule=\"+currSrchMod+\"&srchValue=\"+currFld.value+\"&user=\"+currUser;\n");
+      // Asks for the text typed at the last key press, saved in currSrchVal.
+      out.write("\tvar url = \"/crm/jsp/PerformAutoCompletion.jsp?searchmodule=\"+currSrchMod+\"&srchValue=\"+currSrchVal+\"&user=\"+currUser;\n");
       out.write("\timportXML(url,'loadACData',false,500);\n");
       out.write("\n");
       out.write("\t//if (currFld) window.acframe.document.location.href=\"/crm/AutoCompleteFetch.do?searchmodule=\"+currSrchMod+\"&srchValue=\"+currFld.value+\"&user=\"+currUser\n");

@@ -265,4 +265,5 @@ public final class LicenseReqConfirm_jsp extends org.apache.jasper.runtime.HttpJ
     }
     _005fjspx_005ftagPool_005ffmt_005fparam.reuse(_jspx_th_fmt_005fparam_005f1);
     return false;
-  }}
+  }
+}
