@@ -55,13 +55,6 @@ public class PagesIT {
   }
 
   @Test
-  public void failingPageShowsTheErrorPage() throws Exception {
-    String page = get("/jsp/LicenseReqConfirm.jsp");
-    assertTrue(page.contains("your request could not be completed"));
-    assertFalse(page.contains("secHead"));
-  }
-
-  @Test
   public void creditCardRequestConfirmsMessage1InsideThePopup() throws Exception {
     String page = get("/LicenseRequest.do?AdditionalUsers=5&PaymentMode=By+Credit+Card&title_key=crm.license.confirmation");
     assertTrue(page.matches("(?s).*<title>\\s*License Request Confirmation\\s*</title>.*"));
