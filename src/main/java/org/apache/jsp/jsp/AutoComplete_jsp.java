@@ -190,8 +190,8 @@ public final class AutoComplete_jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("\t\tvar scrollTop=document.body.scrollTop\n");
       out.write("\t\tvar scrollLeft=document.body.scrollLeft\n");
       out.write("\t} else if (browser_nn4 || browser_nn6) {\n");
-      out.write("\t\tvar scrollTop=document.body.scrollX\n");
-      out.write("\t\tvar scrollLeft=document.body.scrollY\n");
+      out.write("\t\tvar scrollTop=document.body.scrollY\n");
+      out.write("\t\tvar scrollLeft=document.body.scrollX\n");
       out.write("\t}\n");
       out.write("\n");
       // If the layer would run past the bottom of the visible page it is placed above the field.
@@ -297,10 +297,10 @@ public final class AutoComplete_jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("\t//resetting the variables\n");
       out.write("\tcurrFld=currRelFld=null\n");
       out.write("\tcurrSrchMod=currUser=\"\"\n");
-      out.write("\tcurrSelIdx=totCnt=0\n");
       out.write("\tfor (i=1;i<=totCnt;i++) {\n");
       out.write("\t\tif (getObj(\"acItm\"+i)) getObj(\"acItm\"+i).className=\"acItem\"\n");
       out.write("\t}\n");
+      out.write("\tcurrSelIdx=totCnt=0\n");
       out.write("\t\n");
       out.write("\tif (browser_ie)\t{\n");
       out.write("\t\tvar selTags=document.getElementsByTagName(\"SELECT\")\n");
