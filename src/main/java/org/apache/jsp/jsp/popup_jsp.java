@@ -15,6 +15,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -147,8 +148,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_c_005fchoose_005f0.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f0.setParent(null);
         int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
-        // 0 = SKIP_BODY, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
-        if (_jspx_eval_c_005fchoose_005f0 != 0) {
+        if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 out.write("\n\t");
@@ -159,14 +159,13 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 if (_jspx_meth_c_005fotherwise_005f0(_jspx_th_c_005fchoose_005f0, pageContext)) {
                     return true;
                 }
-                // write(int) writes a single character; 10 is a line feed.
-                out.write(10);
+                out.write('\n');
                 evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
         // On SKIP_PAGE the handler is not handed back to the pool; it is only reused after a
         // normal end.
-        if (_jspx_th_c_005fchoose_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
@@ -180,7 +179,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_c_005fwhen_005f0.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f0.setTest("${title_key != null}");
         int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f0 != 0) {
+        if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 out.write("\n\t\t");
@@ -189,9 +188,9 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 }
                 out.write("\n\t");
                 evalDoAfterBody = _jspx_th_c_005fwhen_005f0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
@@ -205,11 +204,10 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_fmt_005fmessage_005f0.setParent((Tag) _jspx_th_c_005fwhen_005f0);
         _jspx_th_fmt_005fmessage_005f0.setKey("${title_key}");
         int _jspx_eval_fmt_005fmessage_005f0 = _jspx_th_fmt_005fmessage_005f0.doStartTag();
-        if (_jspx_eval_fmt_005fmessage_005f0 != 0) {
-            // 1 is EVAL_BODY_INCLUDE, which writes the body straight to the current writer. Any
-            // other non-zero start result (2, EVAL_BODY_BUFFERED) pushes a BodyContent and points
-            // out at it, so the tag receives its body as a buffer.
-            if (_jspx_eval_fmt_005fmessage_005f0 != 1) {
+        if (_jspx_eval_fmt_005fmessage_005f0 != Tag.SKIP_BODY) {
+            // EVAL_BODY_INCLUDE writes the body straight to the current writer. EVAL_BODY_BUFFERED
+            // pushes a BodyContent and points out at it, so the tag receives its body as a buffer.
+            if (_jspx_eval_fmt_005fmessage_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_005fmessage_005f0.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_005fmessage_005f0.doInitBody();
@@ -222,14 +220,14 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 }
                 out.write("\n\t\t");
                 evalDoAfterBody = _jspx_th_fmt_005fmessage_005f0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
             // Pops only when a body was pushed, so the writer stack is back to the enclosing
             // writer before doEndTag.
-            if (_jspx_eval_fmt_005fmessage_005f0 != 1) {
+            if (_jspx_eval_fmt_005fmessage_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
             }
         }
-        if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey.reuse(_jspx_th_fmt_005fmessage_005f0);
@@ -242,8 +240,8 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_fmt_005fparam_005f0.setPageContext(pageContext);
         _jspx_th_fmt_005fparam_005f0.setParent((Tag) _jspx_th_fmt_005fmessage_005f0);
         int _jspx_eval_fmt_005fparam_005f0 = _jspx_th_fmt_005fparam_005f0.doStartTag();
-        if (_jspx_eval_fmt_005fparam_005f0 != 0) {
-            if (_jspx_eval_fmt_005fparam_005f0 != 1) {
+        if (_jspx_eval_fmt_005fparam_005f0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_005fparam_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_005fparam_005f0.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_005fparam_005f0.doInitBody();
@@ -256,12 +254,12 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 }
                 out.write("\n\t\t\t");
                 evalDoAfterBody = _jspx_th_fmt_005fparam_005f0.doAfterBody();
-            } while (evalDoAfterBody == 2);
-            if (_jspx_eval_fmt_005fparam_005f0 != 1) {
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_005fparam_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
             }
         }
-        if (_jspx_th_fmt_005fparam_005f0.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fparam_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fparam.reuse(_jspx_th_fmt_005fparam_005f0);
@@ -276,7 +274,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         // The tag has no body, so the start result is ignored and only doEndTag decides whether
         // the page goes on.
         _jspx_th_fmt_005fmessage_005f1.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f1);
@@ -289,7 +287,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_c_005fotherwise_005f0.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f0.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f0 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f0 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 out.write("\n\t\t");
@@ -298,9 +296,9 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 }
                 out.write("\n\t");
                 evalDoAfterBody = _jspx_th_c_005fotherwise_005f0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
@@ -317,8 +315,8 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         exposeEscapedParameter(pageContext, "title_key", "popup_title_key");
         _jspx_th_fmt_005fmessage_005f2.setKey("${pageScope.popup_title_key}");
         int _jspx_eval_fmt_005fmessage_005f2 = _jspx_th_fmt_005fmessage_005f2.doStartTag();
-        if (_jspx_eval_fmt_005fmessage_005f2 != 0) {
-            if (_jspx_eval_fmt_005fmessage_005f2 != 1) {
+        if (_jspx_eval_fmt_005fmessage_005f2 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_005fmessage_005f2 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_005fmessage_005f2.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_005fmessage_005f2.doInitBody();
@@ -331,12 +329,12 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 }
                 out.write("\n\t\t");
                 evalDoAfterBody = _jspx_th_fmt_005fmessage_005f2.doAfterBody();
-            } while (evalDoAfterBody == 2);
-            if (_jspx_eval_fmt_005fmessage_005f2 != 1) {
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_005fmessage_005f2 != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
             }
         }
-        if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey.reuse(_jspx_th_fmt_005fmessage_005f2);
@@ -349,8 +347,8 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_fmt_005fparam_005f1.setPageContext(pageContext);
         _jspx_th_fmt_005fparam_005f1.setParent((Tag) _jspx_th_fmt_005fmessage_005f2);
         int _jspx_eval_fmt_005fparam_005f1 = _jspx_th_fmt_005fparam_005f1.doStartTag();
-        if (_jspx_eval_fmt_005fparam_005f1 != 0) {
-            if (_jspx_eval_fmt_005fparam_005f1 != 1) {
+        if (_jspx_eval_fmt_005fparam_005f1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_005fparam_005f1 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_005fparam_005f1.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_005fparam_005f1.doInitBody();
@@ -363,12 +361,12 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
                 }
                 out.write("\n\t\t\t");
                 evalDoAfterBody = _jspx_th_fmt_005fparam_005f1.doAfterBody();
-            } while (evalDoAfterBody == 2);
-            if (_jspx_eval_fmt_005fparam_005f1 != 1) {
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_005fparam_005f1 != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
             }
         }
-        if (_jspx_th_fmt_005fparam_005f1.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fparam_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fparam.reuse(_jspx_th_fmt_005fparam_005f1);
@@ -384,7 +382,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         exposeEscapedParameter(pageContext, "title_param_key", "popup_title_param_key");
         _jspx_th_fmt_005fmessage_005f3.setKey("${pageScope.popup_title_param_key}");
         _jspx_th_fmt_005fmessage_005f3.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f3);
@@ -432,7 +430,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_t_005finsert_005f0.setParent(null);
         _jspx_th_t_005finsert_005f0.setAttribute("emptymenu");
         _jspx_th_t_005finsert_005f0.doStartTag();
-        if (_jspx_th_t_005finsert_005f0.doEndTag() == 5) {
+        if (_jspx_th_t_005finsert_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ft_005finsert_0026_005fattribute_005fnobody.reuse(_jspx_th_t_005finsert_005f0);
@@ -449,7 +447,7 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
         _jspx_th_t_005finsert_005f1.setParent(null);
         _jspx_th_t_005finsert_005f1.setAttribute("body");
         _jspx_th_t_005finsert_005f1.doStartTag();
-        if (_jspx_th_t_005finsert_005f1.doEndTag() == 5) {
+        if (_jspx_th_t_005finsert_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ft_005finsert_0026_005fattribute_005fnobody.reuse(_jspx_th_t_005finsert_005f1);
