@@ -97,7 +97,6 @@ public final class popup_jsp extends HttpJspBase implements JspSourceDependent {
             out = pageContext.getOut();
             _jspx_out = out;
             out.write("\n\n\n\n\n\n");
-            long _jspx_updateTime_0 = System.currentTimeMillis();
             out.write("\n<html>\n<head>\n<title>\n");
             // A true result means a nested tag ended with SKIP_PAGE; nothing more is written and
             // the finally block still releases the page context.
